@@ -1,0 +1,67 @@
+package Code.OmegaCodeTeam.com.Commands;
+
+import Code.OmegaCodeTeam.com.BrawlsTitleAPI;
+import Code.OmegaCodeTeam.com.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+/**
+ * Gives the named player a minute of slowness, blindness, hunger and nausea.
+ */
+public class Vision implements CommandExecutor {
+
+    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+        if(sender instanceof Player) {
+            Player p = (Player) sender;
+
+
+            //Vision command
+
+            if (cmd.getName().equalsIgnoreCase("vision")) {
+                if (!p.hasPermission("brawlpranking.use")) {
+                    sender.sendMessage(Main.prefix11 + ChatColor.RED + "You do not have " + ChatColor.UNDERLINE + "Permission!");
+                    return true;
+                }
+                if (args.length == 0) {
+                    sender.sendMessage(Main.prefix11 + ChatColor.DARK_RED + "Too little arguments! " + ChatColor.RED + "/vision (player)");
+                    return true;
+                }
+                // Matches online players only, by name prefix and ignoring case.
+                Player target = Bukkit.getServer().getPlayer(args[0]);
+                if (target == null) {
+                    p.sendMessage(Main.prefix11 + ChatColor.RED + "Could not find player " + args[0] + ".");
+                    return true;
+                }
+                String Perfix = Main.prefix11;
+                String TargetName = target.getDisplayName();
+
+                Player player = Bukkit.getServer().getPlayer(args[0]);
+                // Durations are in ticks. At 20 ticks a second, 1200 is 60 seconds. Amplifiers
+                // count from 0, so 12 is level 13 and the hunger amplifier of 3 is level IV.
+                player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1200, 12));
+                player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1200, 12));
+                player.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 1200, 3));
+                player.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 1200, 12));
+
+                sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + target.getName() + "!");
+
+                // This path returns true only when Titles is on. Otherwise the effects are still
+                // applied and execution ends at return false.
+                if (Main.plugin.getConfig().getBoolean("Titles")) {
+                    BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10, Perfix, ChatColor.GREEN + "You just pranked " + TargetName + "!");
+                    return true;
+                }
+            }
+        }
+
+        return false;
+
+    }
+}
