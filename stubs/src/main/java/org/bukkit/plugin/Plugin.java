@@ -1,0 +1,8 @@
+/* Stand-in for the game server's API, so the plug-in builds and runs here; not the real server. */
+package org.bukkit.plugin;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public interface Plugin {
+	FileConfiguration getConfig();
+}

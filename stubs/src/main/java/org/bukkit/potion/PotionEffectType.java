@@ -1,0 +1,6 @@
+/* Stand-in for the game server's API, so the plug-in builds and runs here; not the real server. */
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+	SLOW, BLINDNESS, HUNGER, CONFUSION
+}
