@@ -32,7 +32,7 @@ public class HelpCommand implements CommandExecutor
 
 			if (cmd.getName().equalsIgnoreCase("brawlprankinghelp")) {
 				if (!p.hasPermission("brawlpranking.use")) {
-					sender.sendMessage(Main.prefix5 + ChatColor.RED + "You do not have " + ChatColor.UNDERLINE + "Permission!");
+					sender.sendMessage(Main.prefix0 + ChatColor.RED + "You do not have " + ChatColor.UNDERLINE + "Permission!");
 					return true;
 				}
 				// No argument shows page 1. The title and the early return happen only when Titles
