@@ -17,18 +17,23 @@ public class YamlConfiguration extends FileConfiguration {
 		if (!file.exists()) {
 			return new YamlConfiguration();
 		}
-		try (InputStream in = new FileInputStream(file)) {
-			return load(in);
+		try {
+			return load(new FileInputStream(file));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
+	/** Reads the stream's keys, then closes it. */
 	public static YamlConfiguration load(InputStream in) {
 		YamlConfiguration config = new YamlConfiguration();
-		Map<String, Object> read = new Yaml().load(in);
-		if (read != null) {
-			config.values.putAll(read);
+		try (InputStream read = in) {
+			Map<String, Object> keys = new Yaml().load(read);
+			if (keys != null) {
+				config.values.putAll(keys);
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 		return config;
 	}
