@@ -4,6 +4,7 @@ package standin;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,6 +14,7 @@ import java.util.Map;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
@@ -22,12 +24,25 @@ import org.yaml.snakeyaml.Yaml;
 
 /**
  * Loads plugin.yml from the classpath, creates and enables its main class with the data folder
- * plugins/NAME/, then takes console lines: "join NAME", "op NAME", "NAME /command args..." and
- * "NAME eats ITEM".
+ * plugins/NAME/, then takes console lines: "join NAME", "op NAME", "NAME /command args...",
+ * "/command args..." (run by the console) and "NAME eats ITEM".
  */
 public class Host {
 	public final Server server = new Server();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
+	/** What the console received, colour codes left out; each line also prints as "[console] ...". */
+	public final List<String> consoleLog = new ArrayList<>();
+	/** The console is not a player and has every permission. */
+	public final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			consoleLog.add(message.replaceAll("\u00A7.", ""));
+			System.out.println("[console] " + consoleLog.get(consoleLog.size() - 1));
+		}
+
+		public boolean hasPermission(String name) {
+			return true;
+		}
+	};
 
 	@SuppressWarnings("unchecked")
 	public Host(File pluginsFolder) throws Exception {
@@ -54,6 +69,10 @@ public class Host {
 			server.players.put(words[1], new Player(words[1]));
 			return;
 		}
+		if (words[0].startsWith("/")) {
+			run(console, words[0].substring(1).toLowerCase(), Arrays.copyOfRange(words, 1, words.length));
+			return;
+		}
 		String name = words.length == 2 && words[0].equals("op") ? words[1] : words[0];
 		Player player = server.players.get(name);
 		if (player == null) {
@@ -61,19 +80,22 @@ public class Host {
 		} else if (words[0].equals("op")) {
 			player.op = true;
 		} else if (words.length > 1 && words[1].startsWith("/")) {
-			String label = words[1].substring(1).toLowerCase();
-			PluginCommand command = commands.get(label);
-			if (command == null) {
-				player.sendMessage("Unknown command: /" + label);
-			} else {
-				command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
-			}
+			run(player, words[1].substring(1).toLowerCase(), Arrays.copyOfRange(words, 2, words.length));
 		} else if (words.length == 3 && words[1].equals("eats")) {
 			PlayerItemConsumeEvent event = new PlayerItemConsumeEvent(player, new ItemStack(Material.valueOf(words[2].toUpperCase())));
 			server.getPluginManager().callEvent(event);
 			player.did("eats " + event.getItem().getType() + (event.isCancelled() ? ", cancelled" : ", not cancelled"));
 		} else {
-			System.out.println("Type: join NAME | op NAME | NAME /command args... | NAME eats ITEM");
+			System.out.println("Type: join NAME | op NAME | NAME /command args... | /command args... | NAME eats ITEM");
+		}
+	}
+
+	private void run(CommandSender sender, String label, String[] args) {
+		PluginCommand command = commands.get(label);
+		if (command == null) {
+			sender.sendMessage("Unknown command: /" + label);
+		} else {
+			command.execute(sender, label, args);
 		}
 	}
 
