@@ -25,7 +25,6 @@ import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -75,7 +74,7 @@ public class Main extends JavaPlugin implements Listener {
 		// config.yml that are missing on disk, so keys such as Titles exist after the first start.
 		this.config.options().copyDefaults(true);
 		saveConfig();
-		// Points at the same config.yml that getConfig reads, so it can be loaded directly later.
+		// Points at the same config.yml that getConfig reads.
 		this.cfile = new File(getDataFolder(), "config.yml");
 		// Without this registration onConsume never receives events.
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
@@ -108,7 +107,7 @@ public class Main extends JavaPlugin implements Listener {
 			// Cancelling keeps the milk from being consumed, so its effects do not apply.
 			e.setCancelled(true);
 			String i = getConfig().getString("DrinkMilkMessage");
-			String j = i.replace("I don't think so!", i);
+			String j = i;
 			// '&' codes in the configured text become colour codes, e.g. "&cNo" shows "No" in red.
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', j));
 		}
@@ -117,13 +116,10 @@ public class Main extends JavaPlugin implements Listener {
 	 * Only bpreload is handled here. Any other command name returns false.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if (cmd.getName().equalsIgnoreCase("bpreload")) {
 			if (!sender.hasPermission("brawlpranking.use")) {
-				this.config = YamlConfiguration.loadConfiguration(this.cfile);
-				saveConfig();
-				reloadConfig();
-				sender.sendMessage(prefix0 + "You have reloaded the config!");
+				sender.sendMessage(prefix0 + ChatColor.RED + "You do not have " + ChatColor.UNDERLINE + "Permission!");
 				return true;
 			}
 			// reloadConfig re-reads the file from disk before saveConfig writes it back, so edits

@@ -48,6 +48,13 @@ class BrawlPrankingTest {
 		return steve.log;
 	}
 
+	/** Runs one line that the console types and returns what the console received from it. */
+	private List<String> console(String line) throws Exception {
+		host.consoleLog.clear();
+		host.line(line);
+		return host.consoleLog;
+	}
+
 	private static List<String> pranked(String prefix) {
 		return asList("You just pranked: Alex!", "title: [" + prefix + "] / You just pranked Alex!");
 	}
@@ -96,12 +103,14 @@ class BrawlPrankingTest {
 	void fakeOp() throws Exception {
 		assertEquals(pranked("FakeOp"), steve("/fakeop Alex"));
 		assertEquals(asList("You are now Op!"), alex.log);
+		assertEquals(asList("You just pranked: Alex!"), console("/fakeop Alex"));
 	}
 
 	@Test
 	void fakeDeop() throws Exception {
 		assertEquals(pranked("FakeDeop"), steve("/fakedeop Alex"));
 		assertEquals(asList("You are no longer Op!"), alex.log);
+		assertEquals(asList("You just pranked: Alex!"), console("/fakedeop Alex"));
 	}
 
 	@Test
@@ -121,12 +130,15 @@ class BrawlPrankingTest {
 		assertEquals(pranked("FakeBan"), steve("/fakeban Alex"));
 		assertEquals(asList("kicked: Banned: The Ban Hammer has spoken!"), alex.log);
 		assertNull(host.server.getPlayer("Alex"));
+		host.line("join Alex");
+		assertEquals(asList("You just pranked: Alex!"), console("/fakeban Alex"));
 	}
 
 	@Test
 	void fakeCreative() throws Exception {
 		assertEquals(pranked("FakeCreative"), steve("/fakecreative Alex"));
 		assertEquals(asList("Your game mode has been updated to Creative mode."), alex.log);
+		assertEquals(asList("You just pranked: Alex!"), console("/fakecreative Alex"));
 	}
 
 	@Test
@@ -141,6 +153,7 @@ class BrawlPrankingTest {
 		assertEquals("<Alex> hello there", shown.get(0));
 		assertEquals(pranked("FakeMessage"), shown.subList(1, 3));
 		assertEquals(asList("<Alex> hello there"), alex.log);
+		assertEquals(asList("You just pranked: Alex!"), console("/fakechat Alex hi"));
 	}
 
 	@Test
@@ -149,12 +162,14 @@ class BrawlPrankingTest {
 		assertEquals("Player Alex Was killed by a creeper.", shown.get(0));
 		assertEquals(pranked("FakeDeathMessage"), shown.subList(1, 3));
 		assertEquals(asList("Player Alex Was killed by a creeper."), alex.log);
+		assertEquals(asList("You just pranked: Alex!"), console("/fakedeathmessage Alex lava"));
 	}
 
 	@Test
 	void burn() throws Exception {
 		assertEquals(asList("You just pranked: Alex!"), steve("/burn Alex"));
 		assertEquals(asList("fire ticks 200", "Burn baby burn, Burn baby burn! :D"), alex.log);
+		assertEquals(asList("You just pranked: Alex!"), console("/burn Alex"));
 	}
 
 	@Test
@@ -170,6 +185,7 @@ class BrawlPrankingTest {
 		assertEquals(-6 * Math.cos(Math.toRadians(30)), alex.getVelocity().getX(), 1e-9);
 		assertEquals(1, alex.getVelocity().getY(), 1e-9);
 		assertEquals(0, alex.getVelocity().getZ(), 1e-9);
+		assertEquals(asList("You just pranked: Alex!"), console("/rocket Alex"));
 	}
 
 	@Test
@@ -186,19 +202,26 @@ class BrawlPrankingTest {
 				"hears ENTITY_BAT_DEATH", "hears ENTITY_CREEPER_PRIMED"), alex.log);
 		assertEquals(asList("Let's hope he/she didn't pooped their pants. That would be pretty discusting right.",
 				"title: [Scare] / You just pranked Alex!"), shown);
+		assertEquals(shown.subList(0, 1), console("/scare Alex"));
 	}
 
 	@Test
 	void ultimateScare() throws Exception {
-		steve("/ultimatescare Alex");
+		List<String> shown = steve("/ultimatescare Alex");
 		assertEquals(asList("hears ENTITY_WITHER_AMBIENT", "hears ENTITY_ENDERMEN_STARE", "hears ENTITY_GHAST_DEATH",
 				"hears ENTITY_ENDERMEN_DEATH", "hears ENTITY_WITHER_AMBIENT", "hears ENTITY_WITHER_AMBIENT",
 				"hears ENTITY_WITHER_AMBIENT", "hears ENTITY_WITHER_AMBIENT", "hears AMBIENT_CAVE"), alex.log);
+		assertEquals(shown.subList(0, 1), console("/ultimatescare Alex"));
 	}
 
 	@Test
 	void reloadPicksUpAnEditSoTitlesFalseSendsNoTitle() throws Exception {
 		editConfig("Titles: false\n");
+		// Alex has no permission: refused, and the edit on disk is kept.
+		host.line("Alex /bpreload");
+		assertEquals(asList("[BrawlPranking] You do not have Permission!"), alex.log);
+		assertEquals("Titles: false\n", new String(Files.readAllBytes(new File(plugins, "BrawlPranking/config.yml").toPath()), UTF_8));
+		assertEquals(asList("[BrawlPranking] You have reloaded the config!"), console("/bpreload"));
 		assertEquals(asList("[BrawlPranking] You have reloaded the config!"), steve("/bpreload"));
 		for (String prank : new String[] {"fakeop Alex", "fakedeop Alex", "fakecreative Alex", "fakepay Alex 5", "fakechat Alex hi",
 				"fakedeathmessage Alex lava", "slap Alex", "rocket Alex", "vision Alex", "scare Alex", "ultimatescare Alex", "fakeban Alex"}) {

@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
  */
 public class Burn implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player)sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("burn")){
 			if(!sender.hasPermission("brawlpranking.use")){
 				sender.sendMessage(Main.prefix12 + ChatColor.RED + "You do not have " +ChatColor.UNDERLINE+ "Permission!");
@@ -35,7 +35,7 @@ public class Burn implements CommandExecutor {
 			target.setFireTicks(200);
 			target.sendMessage(ChatColor.RED + "Burn baby burn, Burn baby burn! :D");
 			sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + t + "!");
-
+			return true;
 		}
 		return false;
 	}

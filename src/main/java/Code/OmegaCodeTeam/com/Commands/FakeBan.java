@@ -17,7 +17,7 @@ import org.bukkit.entity.Player;
 public class FakeBan implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player)sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("fakeban")){
 			if(!sender.hasPermission("brawlpranking.use")){
 				sender.sendMessage(Main.prefix1 + ChatColor.RED + "You do not have " +ChatColor.UNDERLINE+ "Permission!");
@@ -41,6 +41,7 @@ public class FakeBan implements CommandExecutor {
 	        if(Main.plugin.getConfig().getBoolean("Titles") == true){
 	        	BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix1, ChatColor.GREEN + "You just pranked " + t + "!");
 	        }
+	        return true;
 		}
 		return false;
 		

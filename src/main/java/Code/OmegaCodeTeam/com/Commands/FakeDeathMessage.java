@@ -15,9 +15,9 @@ import org.bukkit.entity.Player;
  */
 public class FakeDeathMessage implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player)sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("fakedeathmessage")){
-			if(!p.hasPermission("brawlpranking.use")){
+			if(!sender.hasPermission("brawlpranking.use")){
 				sender.sendMessage(Main.prefix14 + ChatColor.RED + "You do not have " +ChatColor.UNDERLINE+ "Permission!");
 				return true;
 			}
@@ -50,7 +50,7 @@ public class FakeDeathMessage implements CommandExecutor {
 				BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix14, ChatColor.GREEN + "You just pranked " + tar + "!");
 				return true;
 			}
-			return false;
+			return true;
 			
 		} 
 		return false;

@@ -15,7 +15,7 @@ import org.bukkit.entity.Player;
  */
 public class FakeDeop implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player)sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("fakedeop")){
 			if(!sender.hasPermission("brawlpranking.use")){
 				sender.sendMessage(Main.prefix2 + ChatColor.RED + "You do not have " +ChatColor.UNDERLINE+ "Permission!");
@@ -39,6 +39,7 @@ public class FakeDeop implements CommandExecutor {
 	        if(Main.plugin.getConfig().getBoolean("Titles") == true){
 	        	BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix2, ChatColor.GREEN + "You just pranked " + t + "!");
 	        }
+	        return true;
 		}
 		return false;
 		

@@ -26,7 +26,7 @@ public class FakeJoin implements CommandExecutor {
 			}
 			// Only the first argument is used, and any extra words are ignored.
 			Bukkit.getServer().broadcastMessage(ChatColor.YELLOW + args[0] + " Joined the game.");
-
+			return true;
 		}
 		return false;
 	}

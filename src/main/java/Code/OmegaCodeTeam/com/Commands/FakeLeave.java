@@ -26,7 +26,7 @@ public class FakeLeave implements CommandExecutor {
 			}
 			// Only the first argument is used, and any extra words are ignored.
 			Bukkit.getServer().broadcastMessage(ChatColor.YELLOW + args[0] + " Left the game.");
-
+			return true;
 		}
 		return false;
 	}

@@ -15,9 +15,9 @@ import org.bukkit.entity.Player;
  */
 public class FakeMessage implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player)sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("fakemessage")){
-			if(!p.hasPermission("brawlpranking.use")){
+			if(!sender.hasPermission("brawlpranking.use")){
 				sender.sendMessage(Main.prefix8 + ChatColor.RED + "You do not have " +ChatColor.UNDERLINE+ "Permission!");
 				return true;
 			}

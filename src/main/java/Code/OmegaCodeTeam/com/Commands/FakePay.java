@@ -16,7 +16,7 @@ import org.bukkit.entity.Player;
 public class FakePay implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if(sender instanceof Player){	
 			Player player = (Player)sender;
 			if(cmd.getName().equalsIgnoreCase("fakepay")){
@@ -50,6 +50,7 @@ public class FakePay implements CommandExecutor {
 				if(Main.plugin.getConfig().getBoolean("Titles") == true){
 				  	BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix6, ChatColor.GREEN + "You just pranked " + t + "!");
 				}	
+				return true;
 			}
 		}
 		return false;

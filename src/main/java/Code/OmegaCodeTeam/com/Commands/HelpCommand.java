@@ -35,9 +35,7 @@ public class HelpCommand implements CommandExecutor
 					sender.sendMessage(Main.prefix0 + ChatColor.RED + "You do not have " + ChatColor.UNDERLINE + "Permission!");
 					return true;
 				}
-				// No argument shows page 1. The title and the early return happen only when Titles
-				// is on. Otherwise execution falls through the page checks below, which all need
-				// an argument, and ends at return false.
+				// No argument shows page 1. The title is sent only when Titles is on.
 				if (args.length == 0) {
 					sendMsg(p, ChatColor.LIGHT_PURPLE + "BrawlPranking | Pranks | Page 1/3");
 					sendMsg(p, line);
@@ -50,6 +48,7 @@ public class HelpCommand implements CommandExecutor
 						BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10,Main.prefix0,ChatColor.GREEN + "Page 1");
 						return true;
 					}
+					return true;
 				}
 				// Page arguments are compared as text, so "01" or "4" match no page.
 				if (args.length > 0 && args[0].equalsIgnoreCase("1")) {

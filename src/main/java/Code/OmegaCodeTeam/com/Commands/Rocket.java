@@ -18,9 +18,9 @@ public class Rocket implements CommandExecutor {
 	
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        Player p = (Player) sender;
+        Player p = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("rocket")) {
-			if (!p.hasPermission("brawlpranking.use")) {
+			if (!sender.hasPermission("brawlpranking.use")) {
 				sender.sendMessage(Main.prefix10 + ChatColor.RED + "You do not have " + ChatColor.UNDERLINE + "Permission!");
 				return true;
 			}
@@ -44,9 +44,9 @@ public class Rocket implements CommandExecutor {
 			sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + target.getName() + "!");
 
 			if (Main.plugin.getConfig().getBoolean("Titles")) {
-				BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10, Main.prefix10, ChatColor.GREEN + "You just pranked " + TargetName + "!");
+				BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix10, ChatColor.GREEN + "You just pranked " + TargetName + "!");
 			}
-
+			return true;
 		}
 		
 		return false;

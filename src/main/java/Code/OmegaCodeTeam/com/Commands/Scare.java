@@ -17,7 +17,7 @@ import org.bukkit.entity.Player;
 public class Scare implements CommandExecutor {
 
     public boolean onCommand( CommandSender sender, Command cmd, String commandLabel, String[] args ){
-        Player p = (Player) sender;
+        Player p = sender instanceof Player ? (Player) sender : null;
 
         if(cmd.getName().equalsIgnoreCase("scare")) {
             if(!sender.hasPermission("brawlpranking.use")) {
@@ -54,9 +54,10 @@ public class Scare implements CommandExecutor {
 
             // The title is shown to the sender, with Main.prefix7 as its heading.
             if (Main.plugin.getConfig().getBoolean("Titles")) {
-                BrawlsTitleAPI.sendFullTitle((Player)sender, 10, 20, 10, perfix,
+                BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, perfix,
                         ChatColor.GREEN + "You just pranked " + TargetName + "!");
             }
+            return true;
         }
         return false;
     }

@@ -50,6 +50,7 @@ public class Slap implements CommandExecutor {
 						BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10, Perfix, ChatColor.GREEN + "You just pranked " + TargetName + "!");
 						return true;
 					}
+					return true;
 			}
 		}
 

@@ -17,7 +17,7 @@ import org.bukkit.entity.Player;
 public class UltimateScare implements CommandExecutor {
 
     public boolean onCommand( CommandSender sender, Command cmd, String commandLabel, String[] args ){
-        Player p = (Player) sender;
+        Player p = sender instanceof Player ? (Player) sender : null;
 
         if(cmd.getName().equalsIgnoreCase("ultimatescare")) {
             if(!sender.hasPermission("brawlpranking.use")) {
@@ -58,9 +58,10 @@ public class UltimateScare implements CommandExecutor {
 
             // The title is shown to the sender, with Main.prefix15 as its heading.
             if (Main.plugin.getConfig().getBoolean("Titles")) {
-                BrawlsTitleAPI.sendFullTitle((Player)sender, 10, 20, 10, perfix,
+                BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, perfix,
                         ChatColor.GREEN + "You just pranked " + TargetName + "!");
             }
+            return true;
         }
         return false;
     }

@@ -52,12 +52,12 @@ public class Vision implements CommandExecutor {
 
                 sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + target.getName() + "!");
 
-                // This path returns true only when Titles is on. Otherwise the effects are still
-                // applied and execution ends at return false.
+                // The title is sent only when Titles is on.
                 if (Main.plugin.getConfig().getBoolean("Titles")) {
                     BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10, Perfix, ChatColor.GREEN + "You just pranked " + TargetName + "!");
                     return true;
                 }
+                return true;
             }
         }
 
