@@ -35,8 +35,9 @@ public class Host {
 	/** The console is not a player and has every permission. */
 	public final CommandSender console = new CommandSender() {
 		public void sendMessage(String message) {
-			consoleLog.add(message.replaceAll("\u00A7.", ""));
-			System.out.println("[console] " + consoleLog.get(consoleLog.size() - 1));
+			String line = message.replaceAll("\u00A7.", "");
+			consoleLog.add(line);
+			System.out.println("[console] " + line);
 		}
 
 		public boolean hasPermission(String name) {

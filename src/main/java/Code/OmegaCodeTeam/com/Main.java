@@ -17,8 +17,6 @@ import Code.OmegaCodeTeam.com.Commands.Slap;
 import Code.OmegaCodeTeam.com.Commands.UltimateScare;
 import Code.OmegaCodeTeam.com.Commands.Vision;
 
-import java.io.File;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -44,7 +42,6 @@ public class Main extends JavaPlugin implements Listener {
 	 */
 	public static Plugin plugin;
 	FileConfiguration config;
-	File cfile;
 
 	/**
 	 * Command classes use these prefixes by number (Burn uses prefix12, FakeBan prefix1), so
@@ -74,8 +71,6 @@ public class Main extends JavaPlugin implements Listener {
 		// config.yml that are missing on disk, so keys such as Titles exist after the first start.
 		this.config.options().copyDefaults(true);
 		saveConfig();
-		// Points at the same config.yml that getConfig reads.
-		this.cfile = new File(getDataFolder(), "config.yml");
 		// Without this registration onConsume never receives events.
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
 		// getCommand returns null for any name not declared in plugin.yml. Each name here must be
@@ -107,9 +102,8 @@ public class Main extends JavaPlugin implements Listener {
 			// Cancelling keeps the milk from being consumed, so its effects do not apply.
 			e.setCancelled(true);
 			String i = getConfig().getString("DrinkMilkMessage");
-			String j = i;
 			// '&' codes in the configured text become colour codes, e.g. "&cNo" shows "No" in red.
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', j));
+			p.sendMessage(ChatColor.translateAlternateColorCodes('&', i));
 		}
 	}
 	/**

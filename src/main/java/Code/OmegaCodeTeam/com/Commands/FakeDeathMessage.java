@@ -48,7 +48,6 @@ public class FakeDeathMessage implements CommandExecutor {
 			sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + t + "!");
 			if (Main.plugin.getConfig().getBoolean("Titles") == true) {
 				BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix14, ChatColor.GREEN + "You just pranked " + tar + "!");
-				return true;
 			}
 			return true;
 			

@@ -46,7 +46,6 @@ public class HelpCommand implements CommandExecutor
 					sendMsg(p, line);
 					if (Main.plugin.getConfig().getBoolean("Titles")) {
 						BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10,Main.prefix0,ChatColor.GREEN + "Page 1");
-						return true;
 					}
 					return true;
 				}

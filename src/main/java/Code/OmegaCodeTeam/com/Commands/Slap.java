@@ -48,7 +48,6 @@ public class Slap implements CommandExecutor {
 
 					if (Main.plugin.getConfig().getBoolean("Titles")) {
 						BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10, Perfix, ChatColor.GREEN + "You just pranked " + TargetName + "!");
-						return true;
 					}
 					return true;
 			}
