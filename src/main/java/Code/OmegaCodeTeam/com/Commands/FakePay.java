@@ -16,7 +16,6 @@ import org.bukkit.entity.Player;
 public class FakePay implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = sender instanceof Player ? (Player) sender : null;
 		if(sender instanceof Player){	
 			Player player = (Player)sender;
 			if(cmd.getName().equalsIgnoreCase("fakepay")){
@@ -48,7 +47,7 @@ public class FakePay implements CommandExecutor {
 				sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + target.getName() + "!");
 				// The title is sent only when Titles is true in the config.
 				if(Main.plugin.getConfig().getBoolean("Titles") == true){
-				  	BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix6, ChatColor.GREEN + "You just pranked " + t + "!");
+				  	BrawlsTitleAPI.sendFullTitle(player, 10, 20, 10, Main.prefix6, ChatColor.GREEN + "You just pranked " + t + "!");
 				}	
 				return true;
 			}

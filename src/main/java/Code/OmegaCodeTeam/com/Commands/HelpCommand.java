@@ -45,7 +45,7 @@ public class HelpCommand implements CommandExecutor
 					sendMsg(p, ChatColor.YELLOW + "/fakeleave <player>" + " " + ChatColor.GREEN + "Fake leaves the specified player.");
 					sendMsg(p, line);
 					if (Main.plugin.getConfig().getBoolean("Titles")) {
-						BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10,Main.prefix0,ChatColor.GREEN + "Page 1");
+						BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10,Main.prefix0,ChatColor.GREEN + "Page 1");
 					}
 					return true;
 				}
@@ -59,7 +59,7 @@ public class HelpCommand implements CommandExecutor
 					sendMsg(p, ChatColor.YELLOW + "/fakeleave <player>" + " " + ChatColor.GREEN + "Fake leaves the specified player.");
 					sendMsg(p, line);
 					// An explicit page number sends the title whatever the Titles setting is.
-					BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10,Main.prefix0,ChatColor.GREEN + "Page 1");
+					BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10,Main.prefix0,ChatColor.GREEN + "Page 1");
 					return true;
 				}
 				if (args.length > 0 && args[0].equalsIgnoreCase("2")) {
@@ -71,7 +71,7 @@ public class HelpCommand implements CommandExecutor
 					sendMsg(p, ChatColor.YELLOW + "/fakechat <player> <message>" + " " + ChatColor.GREEN + "Sends out a fake message from the specified player.");
 					sendMsg(p, ChatColor.YELLOW + "/vision <player>" + " " + ChatColor.GREEN + "gives the specified player a shorten amount off effects.");
 					sendMsg(p, line);
-					BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10, Main.prefix0,ChatColor.GREEN + "Page 2");
+					BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix0,ChatColor.GREEN + "Page 2");
 					return true;
 				}
 				if (args.length > 0 && args[0].equalsIgnoreCase("3")) {
@@ -79,7 +79,7 @@ public class HelpCommand implements CommandExecutor
 					sendMsg(p, line);
 					sendMsg(p, ChatColor.YELLOW + "/fakepay <player> <amount>" + " " + ChatColor.GREEN + "Fake pay the specified player.");
 					sendMsg(p, line);
-					BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10, Main.prefix0,ChatColor.GREEN + "Page 3");
+					BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix0,ChatColor.GREEN + "Page 3");
 					return true;
 				}
 			}

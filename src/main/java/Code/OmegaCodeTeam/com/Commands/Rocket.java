@@ -37,10 +37,10 @@ public class Rocket implements CommandExecutor {
 			String TargetName = target.getDisplayName();
 			// The look direction is a unit vector, so this gives a speed of 6 along it. Looking
 			// due north, (0, 0, -1) becomes (0, 0, -6).
-			target.getPlayer().setVelocity(target.getPlayer().getLocation().getDirection().multiply(6));
+			target.setVelocity(target.getLocation().getDirection().multiply(6));
 			// Keeps X and Z from the step above and sets Y to 1, so the example becomes (0, 1, -6)
 			// whatever the pitch.
-			target.getPlayer().setVelocity(new Vector(target.getPlayer().getVelocity().getX(), 1, target.getPlayer().getVelocity().getZ()));
+			target.setVelocity(new Vector(target.getVelocity().getX(), 1, target.getVelocity().getZ()));
 			sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + target.getName() + "!");
 
 			if (Main.plugin.getConfig().getBoolean("Titles")) {

@@ -47,7 +47,7 @@ public class Slap implements CommandExecutor {
 				sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + target.getName() + "!");
 
 					if (Main.plugin.getConfig().getBoolean("Titles")) {
-						BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10, Perfix, ChatColor.GREEN + "You just pranked " + TargetName + "!");
+						BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Perfix, ChatColor.GREEN + "You just pranked " + TargetName + "!");
 					}
 					return true;
 			}

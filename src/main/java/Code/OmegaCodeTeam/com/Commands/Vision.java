@@ -54,7 +54,7 @@ public class Vision implements CommandExecutor {
 
                 // The title is sent only when Titles is on.
                 if (Main.plugin.getConfig().getBoolean("Titles")) {
-                    BrawlsTitleAPI.sendFullTitle((Player) sender, 10, 20, 10, Perfix, ChatColor.GREEN + "You just pranked " + TargetName + "!");
+                    BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Perfix, ChatColor.GREEN + "You just pranked " + TargetName + "!");
                 }
                 return true;
             }
