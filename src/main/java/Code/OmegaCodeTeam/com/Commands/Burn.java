@@ -14,7 +14,6 @@ import org.bukkit.entity.Player;
  */
 public class Burn implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("burn")){
 			if(!sender.hasPermission("brawlpranking.use")){
 				sender.sendMessage(Main.prefix12 + ChatColor.RED + "You do not have " +ChatColor.UNDERLINE+ "Permission!");

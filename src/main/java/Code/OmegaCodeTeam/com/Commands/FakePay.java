@@ -33,7 +33,6 @@ public class FakePay implements CommandExecutor {
 					player.sendMessage(Main.prefix6 + ChatColor.RED  + "too little arguments!");
 					return true;
 				}
-				Bukkit.getServer().getPlayer(args[1]);
 				// Only args[0] is looked up as a player. args[1] is used as the amount.
 				Player target = Bukkit.getServer().getPlayer(args[0]);
 				if(target == null){

@@ -37,7 +37,6 @@ public class Scare implements CommandExecutor {
                 return true;
             }
 
-            String perfix = Main.prefix7;
             String TargetName = target.getDisplayName();
             // Player.playSound is heard only by the target. A volume above 1 widens the range the
             // sound carries. The client clamps pitch to 0.5 to 2.0, so 10 and 20 both play at the
@@ -54,7 +53,7 @@ public class Scare implements CommandExecutor {
 
             // The title is shown to the sender, with Main.prefix7 as its heading.
             if (Main.plugin.getConfig().getBoolean("Titles")) {
-                BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, perfix,
+                BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix7,
                         ChatColor.GREEN + "You just pranked " + TargetName + "!");
             }
             return true;

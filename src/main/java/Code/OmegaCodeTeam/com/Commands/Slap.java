@@ -37,7 +37,6 @@ public class Slap implements CommandExecutor {
 					p.sendMessage(Main.prefix9 + ChatColor.RED + "Could not find player " + args[0] + ".");
 					return true;
 				}
-				String Perfix = Main.prefix9;
 				String TargetName = target.getDisplayName();
 
 				// Health counts half hearts, so 10 is five hearts. The value is set, not
@@ -47,7 +46,7 @@ public class Slap implements CommandExecutor {
 				sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + target.getName() + "!");
 
 					if (Main.plugin.getConfig().getBoolean("Titles")) {
-						BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Perfix, ChatColor.GREEN + "You just pranked " + TargetName + "!");
+						BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix9, ChatColor.GREEN + "You just pranked " + TargetName + "!");
 					}
 					return true;
 			}

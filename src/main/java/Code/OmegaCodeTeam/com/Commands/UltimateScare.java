@@ -37,7 +37,6 @@ public class UltimateScare implements CommandExecutor {
                 return true;
             }
 
-            String perfix = Main.prefix15;
             String TargetName = target.getDisplayName();
 
             // All nine sounds start in the same call, so the repeated wither sound overlaps itself
@@ -58,7 +57,7 @@ public class UltimateScare implements CommandExecutor {
 
             // The title is shown to the sender, with Main.prefix15 as its heading.
             if (Main.plugin.getConfig().getBoolean("Titles")) {
-                BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, perfix,
+                BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix15,
                         ChatColor.GREEN + "You just pranked " + TargetName + "!");
             }
             return true;

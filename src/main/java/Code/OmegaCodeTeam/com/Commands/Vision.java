@@ -39,22 +39,20 @@ public class Vision implements CommandExecutor {
                     p.sendMessage(Main.prefix11 + ChatColor.RED + "Could not find player " + args[0] + ".");
                     return true;
                 }
-                String Perfix = Main.prefix11;
                 String TargetName = target.getDisplayName();
 
-                Player player = Bukkit.getServer().getPlayer(args[0]);
                 // Durations are in ticks. At 20 ticks a second, 1200 is 60 seconds. Amplifiers
                 // count from 0, so 12 is level 13 and the hunger amplifier of 3 is level IV.
-                player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1200, 12));
-                player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1200, 12));
-                player.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 1200, 3));
-                player.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 1200, 12));
+                target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1200, 12));
+                target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1200, 12));
+                target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 1200, 3));
+                target.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 1200, 12));
 
                 sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + target.getName() + "!");
 
                 // The title is sent only when Titles is on.
                 if (Main.plugin.getConfig().getBoolean("Titles")) {
-                    BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Perfix, ChatColor.GREEN + "You just pranked " + TargetName + "!");
+                    BrawlsTitleAPI.sendFullTitle(p, 10, 20, 10, Main.prefix11, ChatColor.GREEN + "You just pranked " + TargetName + "!");
                 }
                 return true;
             }
