@@ -101,9 +101,9 @@ public class Main extends JavaPlugin implements Listener {
 		if (e.getItem().getType().equals(Material.MILK_BUCKET) && getConfig().getBoolean("DrinkMilkEvent") == true) {
 			// Cancelling keeps the milk from being consumed, so its effects do not apply.
 			e.setCancelled(true);
-			String i = getConfig().getString("DrinkMilkMessage");
+			String message = getConfig().getString("DrinkMilkMessage");
 			// '&' codes in the configured text become colour codes, e.g. "&cNo" shows "No" in red.
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', i));
+			p.sendMessage(ChatColor.translateAlternateColorCodes('&', message));
 		}
 	}
 	/**
