@@ -35,7 +35,7 @@ public class FakeBan implements CommandExecutor {
 			// The display name goes into the title, while the chat reply uses the account name.
 			String t = target.getDisplayName();
 			// The "\n" splits the kick screen into a red "Banned:" line and a white line below it.
-			target.kickPlayer(new StringBuilder().append(ChatColor.RED).append("Banned:").append("\n").append(ChatColor.WHITE).append("The Ban Hammer has spoken!").toString());
+			target.kickPlayer(ChatColor.RED + "Banned:" + "\n" + ChatColor.WHITE + "The Ban Hammer has spoken!");
 	        sender.sendMessage(ChatColor.GREEN + "You just pranked: " + ChatColor.GOLD + target.getName() + "!");
 	        // The title is sent only when Titles is true in the config.
 	        if(Main.plugin.getConfig().getBoolean("Titles") == true){
