@@ -59,14 +59,21 @@ class BrawlPrankingTest {
 		return asList("You just pranked: Alex!", "title: [" + prefix + "] / You just pranked Alex!");
 	}
 
+	private File configFile() {
+		return new File(plugins, "BrawlPranking/config.yml");
+	}
+
 	private void editConfig(String config) throws Exception {
-		Files.write(new File(plugins, "BrawlPranking/config.yml").toPath(), config.getBytes(UTF_8));
+		Files.write(configFile().toPath(), config.getBytes(UTF_8));
+	}
+
+	private String readConfig() throws Exception {
+		return new String(Files.readAllBytes(configFile().toPath()), UTF_8);
 	}
 
 	@Test
 	void enableWritesConfigAndEveryCommandReachesItsExecutor() throws Exception {
-		assertEquals("Titles: true\nDrinkMilkEvent: true\nDrinkMilkMessage: '&cI don''t think so!'\n",
-				new String(Files.readAllBytes(new File(plugins, "BrawlPranking/config.yml").toPath()), UTF_8));
+		assertEquals("Titles: true\nDrinkMilkEvent: true\nDrinkMilkMessage: '&cI don''t think so!'\n", readConfig());
 		// Alex has no permission, so each executor answers behind its own prefix.
 		String[][] commands = {{"brawlprankinghelp", "BrawlPranking"}, {"fakeop", "FakeOp"}, {"fakedeop", "FakeDeop"},
 				{"fakejoin", "FakeJoin"}, {"fakeleave", "FakeLeave"}, {"scare", "Scare"}, {"fakepay", "FakePay"},
@@ -220,7 +227,7 @@ class BrawlPrankingTest {
 		// Alex has no permission: refused, and the edit on disk is kept.
 		host.line("Alex /bpreload");
 		assertEquals(asList("[BrawlPranking] You do not have Permission!"), alex.log);
-		assertEquals("Titles: false\n", new String(Files.readAllBytes(new File(plugins, "BrawlPranking/config.yml").toPath()), UTF_8));
+		assertEquals("Titles: false\n", readConfig());
 		assertEquals(asList("[BrawlPranking] You have reloaded the config!"), console("/bpreload"));
 		assertEquals(asList("[BrawlPranking] You have reloaded the config!"), steve("/bpreload"));
 		for (String prank : new String[] {"fakeop Alex", "fakedeop Alex", "fakecreative Alex", "fakepay Alex 5", "fakechat Alex hi",
